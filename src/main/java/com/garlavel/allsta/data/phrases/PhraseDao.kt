@@ -14,6 +14,6 @@ interface PhraseDao {
     /**
      * Blocking and unordered; Room rejects main-thread queries unless configured to allow them.
      */
-    @Query("SELECT * FROM phrases")
+    @Query("SELECT * FROM phrase")
     fun getPhrases(): List<PhraseEntity>
 }

@@ -8,7 +8,7 @@ import com.garlavel.allsta.domain.models.Phrase
  * With autoGenerate, phraseId 0 counts as unset so insert assigns an id; a stored id replaces that
  * row.
  */
-@Entity(tableName = "phrases")
+@Entity(tableName = "phrase")
 data class PhraseEntity(
     @PrimaryKey(autoGenerate = true)
     val phraseId: Int,
