@@ -40,8 +40,8 @@ class NewFeelingFragment : BaseFragment<FragmentNewFeelingBinding>(FragmentNewFe
             val date = Date()
 
             val stress = Stress(
-                stressLevel = stressLevel,
-                happyLevel = happyLevel,
+                levelOfStress = stressLevel,
+                levelOfHappy = happyLevel,
                 date = date,
                 notes = notes
             )

@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 
-import androidx.navigation.fragment.findNavController
-
 import com.garlavel.allsta.R
 import com.garlavel.allsta.databinding.FragmentMusicRelaxBinding
 import com.garlavel.allsta.presentation.screens.fragments.BaseFragment
@@ -84,9 +82,9 @@ class RelaxFragment : BaseFragment<FragmentMusicRelaxBinding>(FragmentMusicRelax
 
             override fun onFinish() {
                 stopTimerAndMusic()
-                findNavController().navigateUp()
-                // This second call also leaves the screen that opened this one.
-                findNavController().navigateUp()
+                requireActivity().supportFragmentManager.popBackStack()
+                // This second pop also leaves the screen that opened this one.
+                requireActivity().supportFragmentManager.popBackStack()
             }
         }.start()
     }
