@@ -1,0 +1,32 @@
+package com.garlavel.allsta
+
+import com.garlavel.allsta.databinding.FragmentHomeBinding
+import com.garlavel.allsta.presentation.screens.fragments.menu.MenuFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Starts the app under Robolectric, its host here, and prints what the Home screen shows. Run by
+ * the README's start command; `mvn test` leaves it out, as its name does not end in Test.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLauncher {
+
+    @After
+    fun tearDown() = closeApp()
+
+    @Test
+    fun start() {
+        val activity = launchMainActivity().get()
+        waitUntil { activity.currentScreen() is MenuFragment }
+        val home = FragmentHomeBinding.bind(activity.currentScreen().requireView())
+        val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu
+        println("Home: ${home.labelDate.text}")
+        println("${home.labelStress.text}: ${home.textStressLevel.text} (bar ${home.lineStress.progress})")
+        println("${home.labelHappiest.text}: ${home.textHappiestLevel.text} (bar ${home.lineHappiest.progress})")
+        println("Navigation: " + (0 until menu.size()).joinToString(", ") { menu.getItem(it).title })
+    }
+}
