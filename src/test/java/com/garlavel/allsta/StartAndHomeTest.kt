@@ -1,0 +1,75 @@
+package com.garlavel.allsta
+
+import com.garlavel.allsta.databinding.FragmentHomeBinding
+import com.garlavel.allsta.domain.cases.GetPhrasesUseCase
+import com.garlavel.allsta.presentation.screens.fragments.menu.MenuFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartAndHomeTest {
+
+    @After
+    fun tearDown() = closeApp()
+
+    private fun storedPhrases() = runBlocking { koinGet<GetPhrasesUseCase>()() }
+
+    @Test
+    fun startOpensHomeWithNavigationAndStoresDefaultPhrasesOnce() {
+        val activity = launchMainActivity().get()
+        waitUntil { activity.currentScreen() is MenuFragment }
+        val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu
+        assertEquals(
+            listOf("Home", "History", "Statistics"),
+            (0 until menu.size()).map { menu.getItem(it).title.toString() }
+        )
+        waitUntil { storedPhrases().size == 10 }
+        assertTrue(storedPhrases().any { it.text == "Never give up" })
+
+        launchMainActivity()
+        repeat(20) { waitUntil { true }; Thread.sleep(20) }
+        assertEquals(10, storedPhrases().size)
+    }
+
+    @Test
+    fun homeShowsTodaysDateAndAveragesOfTodaysEntriesOnly() {
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time
+        store(entry(30, 60), entry(45, 70), entry(50, 81), entry(100, 0, yesterday))
+        val activity = launchMainActivity().get()
+        waitUntil { activity.currentScreen() is MenuFragment }
+        val home = FragmentHomeBinding.bind(activity.currentScreen().requireView())
+        waitUntil { home.textStressLevel.text.toString() == "41%" }
+        assertEquals(41, home.lineStress.progress)
+        assertEquals("70%", home.textHappiestLevel.text.toString())
+        assertEquals(70, home.lineHappiest.progress)
+        assertEquals(
+            SimpleDateFormat("dd.MM.yy EEE", Locale.getDefault()).format(Date()),
+            home.labelDate.text.toString()
+        )
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun homeKeepsItsValuesWhenNoEntryIsFromToday() {
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time
+        store(entry(90, 10, yesterday))
+        val activity = launchMainActivity().get()
+        waitUntil { activity.currentScreen() is MenuFragment }
+        val home = FragmentHomeBinding.bind(activity.currentScreen().requireView())
+        repeat(20) { waitUntil { true }; Thread.sleep(20) }
+        assertEquals("", home.textStressLevel.text.toString())
+        assertEquals(0, home.lineStress.progress)
+    }
+}
