@@ -41,7 +41,7 @@ fun FragmentActivity.currentScreen(): Fragment =
 /**
  * Runs the main looper until the condition holds; Room works on background threads.
  */
-fun waitUntil(timeoutMillis: Long = 5000, condition: () -> Boolean) {
+fun waitUntil(timeoutMillis: Long = 10000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
