@@ -3,6 +3,7 @@ package com.garlavel.allsta
 import androidx.recyclerview.widget.RecyclerView
 import com.garlavel.allsta.databinding.FragmentDetailHistoryBinding
 import com.garlavel.allsta.databinding.FragmentHistoryBinding
+import com.garlavel.allsta.databinding.ItemHistoryBinding
 import com.garlavel.allsta.presentation.screens.fragments.history.HistoryFragment
 import com.garlavel.allsta.presentation.screens.fragments.history.detail.DetailHistoryFragment
 import java.text.SimpleDateFormat
@@ -25,7 +26,7 @@ class HistoryTest {
     fun tearDown() = closeApp()
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map {
-        list.getChildAt(it).findViewById<android.widget.TextView>(R.id.textDate).text.toString()
+        ItemHistoryBinding.bind(list.getChildAt(it)).textDate.text.toString()
     }
 
     @Test

@@ -31,7 +31,7 @@ class StartAndHomeTest {
         val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu
         assertEquals(
             listOf("Home", "History", "Statistics"),
-            (0 until menu.size()).map { menu.getItem(it).title.toString() }
+            (0 until menu.size()).map { "${menu.getItem(it).title}" }
         )
         waitUntil { storedPhrases().size == 10 }
         assertTrue(storedPhrases().any { it.text == "Never give up" })
