@@ -9,6 +9,8 @@ import com.garlavel.allsta.data.RelaxDatabase
 import com.garlavel.allsta.databinding.FragmentNewFeelingBinding
 import com.garlavel.allsta.domain.cases.AddStressUseCase
 import com.garlavel.allsta.domain.cases.GetAllStressUseCase
+import com.garlavel.allsta.domain.cases.GetPhrasesUseCase
+import com.garlavel.allsta.domain.models.Phrase
 import com.garlavel.allsta.domain.models.Stress
 import com.garlavel.allsta.presentation.screens.activity.MainActivity
 import com.garlavel.allsta.presentation.screens.fragments.newFeeling.NewFeelingFragment
@@ -52,6 +54,14 @@ fun waitUntil(timeoutMillis: Long = 10000, condition: () -> Boolean) {
 }
 
 /**
+ * Gives background work a moment and runs what it posted to the main looper.
+ */
+fun settle() = repeat(20) {
+    waitUntil { true }
+    Thread.sleep(20)
+}
+
+/**
  * The host's part of media playback: tells Robolectric's MediaPlayer that every track exists.
  */
 fun provideMediaInfo() {
@@ -76,6 +86,8 @@ fun store(vararg entries: Stress) = runBlocking {
 }
 
 fun storedEntries(): List<Stress> = runBlocking { koinGet<GetAllStressUseCase>()() }
+
+fun storedPhrases(): List<Phrase> = runBlocking { koinGet<GetPhrasesUseCase>()() }
 
 fun entry(stress: Int, happy: Int, date: Date = Date(), notes: String = "") =
     Stress(levelOfStress = stress, levelOfHappy = happy, date = date, notes = notes)

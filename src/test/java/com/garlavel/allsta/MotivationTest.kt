@@ -2,10 +2,8 @@ package com.garlavel.allsta
 
 import android.media.MediaPlayer
 import com.garlavel.allsta.databinding.FragmentMotivationBinding
-import com.garlavel.allsta.domain.cases.GetPhrasesUseCase
 import com.garlavel.allsta.presentation.screens.fragments.motivation.MotivationFragment
 import com.garlavel.allsta.presentation.screens.fragments.newFeeling.NewFeelingFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,8 +26,8 @@ class MotivationTest {
     fun nextAndPreviousWalkThePhrasesWithoutWrapAndMusicToggles() {
         provideMediaInfo()
         val activity = launchMainActivity().get()
-        waitUntil { runBlocking { koinGet<GetPhrasesUseCase>()() }.size == 10 }
-        val phrases = runBlocking { koinGet<GetPhrasesUseCase>()() }.map { it.text }
+        waitUntil { storedPhrases().size == 10 }
+        val phrases = storedPhrases().map { it.text }
         activity.saveFeeling(stress = 10)
         val fragment = activity.currentScreen() as MotivationFragment
         val binding = FragmentMotivationBinding.bind(fragment.requireView())
@@ -43,7 +41,7 @@ class MotivationTest {
             waitUntil { shown() == phrases[index] }
         }
         binding.buttonNext.performClick()
-        waitUntil { true }
+        settle()
         assertEquals(phrases.last(), shown())
         binding.buttonPrevious.performClick()
         waitUntil { shown() == phrases[phrases.size - 2] }

@@ -53,10 +53,10 @@ class MusicAndRelaxTest {
         val minutes = { settings.textAmountMinutes.text.toString() }
         waitUntil { minutes() == "1" }
         settings.buttonDecrementDuration.performClick()
-        waitUntil { true }
+        settle()
         assertEquals("1", minutes())
         repeat(60) { settings.buttonIncrementDuration.performClick() }
-        waitUntil { true }
+        settle()
         assertEquals("60", minutes())
         repeat(58) { settings.buttonDecrementDuration.performClick() }
         waitUntil { minutes() == "2" }

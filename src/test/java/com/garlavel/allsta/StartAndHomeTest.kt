@@ -1,14 +1,12 @@
 package com.garlavel.allsta
 
 import com.garlavel.allsta.databinding.FragmentHomeBinding
-import com.garlavel.allsta.domain.cases.GetPhrasesUseCase
 import com.garlavel.allsta.presentation.screens.fragments.menu.MenuFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +19,6 @@ class StartAndHomeTest {
 
     @After
     fun tearDown() = closeApp()
-
-    private fun storedPhrases() = runBlocking { koinGet<GetPhrasesUseCase>()() }
 
     @Test
     fun startOpensHomeWithNavigationAndStoresDefaultPhrasesOnce() {
@@ -37,7 +33,7 @@ class StartAndHomeTest {
         assertTrue(storedPhrases().any { it.text == "Never give up" })
 
         launchMainActivity()
-        repeat(20) { waitUntil { true }; Thread.sleep(20) }
+        settle()
         assertEquals(10, storedPhrases().size)
     }
 
@@ -68,7 +64,7 @@ class StartAndHomeTest {
         val activity = launchMainActivity().get()
         waitUntil { activity.currentScreen() is MenuFragment }
         val home = FragmentHomeBinding.bind(activity.currentScreen().requireView())
-        repeat(20) { waitUntil { true }; Thread.sleep(20) }
+        settle()
         assertEquals("", home.textStressLevel.text.toString())
         assertEquals(0, home.lineStress.progress)
     }

@@ -47,7 +47,7 @@ class StatisticsTest {
         activity.tapNavigation(R.id.navigation_history)
         waitUntil { activity.currentScreen() is HistoryFragment }
         val list = FragmentHistoryBinding.bind(activity.currentScreen().requireView()).recyclerHistory
-        waitUntil { true }
+        settle()
         assertEquals(0, list.adapter!!.itemCount)
     }
 
