@@ -1,8 +1,5 @@
 package com.garlavel.allsta
 
-import com.garlavel.allsta.databinding.FragmentHomeBinding
-import com.garlavel.allsta.presentation.screens.fragments.menu.MenuFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +18,10 @@ class AppLauncher {
     @Test
     fun start() {
         val activity = launchMainActivity().get()
-        waitUntil { activity.currentScreen() is MenuFragment }
-        val home = FragmentHomeBinding.bind(activity.currentScreen().requireView())
-        val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu
+        val home = activity.homeScreen()
         println("Home: ${home.labelDate.text}")
         println("${home.labelStress.text}: ${home.textStressLevel.text} (bar ${home.lineStress.progress})")
         println("${home.labelHappiest.text}: ${home.textHappiestLevel.text} (bar ${home.lineHappiest.progress})")
-        println("Navigation: " + (0 until menu.size()).joinToString(", ") { menu.getItem(it).title })
+        println("Navigation: " + activity.navigationTitles().joinToString(", "))
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.garlavel.allsta.data.RelaxDatabase
+import com.garlavel.allsta.databinding.FragmentHomeBinding
 import com.garlavel.allsta.databinding.FragmentNewFeelingBinding
 import com.garlavel.allsta.domain.cases.AddStressUseCase
 import com.garlavel.allsta.domain.cases.GetAllStressUseCase
@@ -13,7 +14,9 @@ import com.garlavel.allsta.domain.cases.GetPhrasesUseCase
 import com.garlavel.allsta.domain.models.Phrase
 import com.garlavel.allsta.domain.models.Stress
 import com.garlavel.allsta.presentation.screens.activity.MainActivity
+import com.garlavel.allsta.presentation.screens.fragments.menu.MenuFragment
 import com.garlavel.allsta.presentation.screens.fragments.newFeeling.NewFeelingFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -104,6 +107,19 @@ fun MainActivity.saveFeeling(stress: Int, happy: Int = 50, notes: String = "") {
     form.editTextNotes.setText(notes)
     form.buttonSave.performClick()
     waitUntil { currentScreen() !is NewFeelingFragment }
+}
+
+/**
+ * Waits for Home, the screen the app opens on, and binds its views.
+ */
+fun MainActivity.homeScreen(): FragmentHomeBinding {
+    waitUntil { currentScreen() is MenuFragment }
+    return FragmentHomeBinding.bind(currentScreen().requireView())
+}
+
+fun MainActivity.navigationTitles(): List<String> {
+    val menu = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu
+    return (0 until menu.size()).map { "${menu.getItem(it).title}" }
 }
 
 fun MainActivity.tapNavigation(itemId: Int) {

@@ -1,8 +1,5 @@
 package com.garlavel.allsta
 
-import com.garlavel.allsta.databinding.FragmentHomeBinding
-import com.garlavel.allsta.presentation.screens.fragments.menu.MenuFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -17,18 +14,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartAndHomeTest {
 
+    private val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time
+
     @After
     fun tearDown() = closeApp()
 
     @Test
     fun startOpensHomeWithNavigationAndStoresDefaultPhrasesOnce() {
         val activity = launchMainActivity().get()
-        waitUntil { activity.currentScreen() is MenuFragment }
-        val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu
-        assertEquals(
-            listOf("Home", "History", "Statistics"),
-            (0 until menu.size()).map { "${menu.getItem(it).title}" }
-        )
+        activity.homeScreen()
+        assertEquals(listOf("Home", "History", "Statistics"), activity.navigationTitles())
         waitUntil { storedPhrases().size == 10 }
         assertTrue(storedPhrases().any { it.text == "Never give up" })
 
@@ -39,11 +34,9 @@ class StartAndHomeTest {
 
     @Test
     fun homeShowsTodaysDateAndAveragesOfTodaysEntriesOnly() {
-        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time
         store(entry(30, 60), entry(45, 70), entry(50, 81), entry(100, 0, yesterday))
         val activity = launchMainActivity().get()
-        waitUntil { activity.currentScreen() is MenuFragment }
-        val home = FragmentHomeBinding.bind(activity.currentScreen().requireView())
+        val home = activity.homeScreen()
         waitUntil { home.textStressLevel.text.toString() == "41%" }
         assertEquals(41, home.lineStress.progress)
         assertEquals("70%", home.textHappiestLevel.text.toString())
@@ -59,11 +52,8 @@ class StartAndHomeTest {
 
     @Test
     fun homeKeepsItsValuesWhenNoEntryIsFromToday() {
-        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time
         store(entry(90, 10, yesterday))
-        val activity = launchMainActivity().get()
-        waitUntil { activity.currentScreen() is MenuFragment }
-        val home = FragmentHomeBinding.bind(activity.currentScreen().requireView())
+        val home = launchMainActivity().get().homeScreen()
         settle()
         assertEquals("", home.textStressLevel.text.toString())
         assertEquals(0, home.lineStress.progress)
