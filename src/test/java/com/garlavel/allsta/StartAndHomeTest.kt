@@ -1,9 +1,13 @@
 package com.garlavel.allsta
 
+import com.garlavel.allsta.data.RelaxDatabase
+import com.garlavel.allsta.presentation.screens.activity.MainActivity
+import com.garlavel.allsta.presentation.screens.activity.MainViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,13 +23,25 @@ class StartAndHomeTest {
     @After
     fun tearDown() = closeApp()
 
+    private fun MainActivity.phraseCollectors(): Int {
+        val viewModel = MainActivity::class.java.getDeclaredField("viewModel\$delegate")
+            .apply { isAccessible = true }.get(this) as Lazy<*>
+        return ((viewModel.value as MainViewModel).phrase as MutableSharedFlow<*>).subscriptionCount.value
+    }
+
     @Test
     fun startOpensHomeWithNavigationAndStoresDefaultPhrasesOnce() {
-        val activity = launchMainActivity().get()
+        val controller = launchMainActivity()
+        val activity = controller.get()
         activity.homeScreen()
         assertEquals(listOf("Home", "History", "Statistics"), activity.navigationTitles())
         waitUntil { storedPhrases().size == 10 }
         assertTrue(storedPhrases().any { it.text == "Never give up" })
+        assertEquals(2, koinGet<RelaxDatabase>().openHelper.readableDatabase.version)
+
+        repeat(3) { controller.pause().stop().start().resume() }
+        settle()
+        assertEquals(1, activity.phraseCollectors())
 
         launchMainActivity()
         settle()

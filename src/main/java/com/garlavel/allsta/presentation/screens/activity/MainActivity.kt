@@ -16,12 +16,14 @@ import com.garlavel.allsta.presentation.screens.fragments.diagram.DiagramFragmen
 import com.garlavel.allsta.presentation.screens.fragments.history.HistoryFragment
 import com.garlavel.allsta.presentation.screens.fragments.menu.MenuFragment
 import com.garlavel.allsta.presentation.screens.fragments.newFeeling.NewFeelingFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
     private val viewModel: MainViewModel by viewModel()
+    private var phraseCollector: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,9 +101,11 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
     override fun onStart() {
         super.onStart()
 
-        // Phrases are requested on every onStart, and each onStart also launches a new collector.
+        // Phrases are requested on every onStart; the collector of the previous start is cancelled
+        // before a new one is launched.
         viewModel.takePhrases()
-        lifecycleScope.launch {
+        phraseCollector?.cancel()
+        phraseCollector = lifecycleScope.launch {
             viewModel.phrase.collect { phrases ->
                 if(phrases.isEmpty()){
                     setupPhrases()
