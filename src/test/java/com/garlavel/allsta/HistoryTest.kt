@@ -1,5 +1,6 @@
 package com.garlavel.allsta
 
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garlavel.allsta.databinding.FragmentDetailHistoryBinding
 import com.garlavel.allsta.databinding.FragmentHistoryBinding
@@ -29,14 +30,20 @@ class HistoryTest {
         ItemHistoryBinding.bind(list.getChildAt(it)).textDate.text.toString()
     }
 
+    private fun FragmentActivity.historyList(): RecyclerView {
+        val list = FragmentHistoryBinding.bind(currentScreen().requireView()).recyclerHistory
+        waitUntil { list.childCount == 2 }
+        return list
+    }
+
     @Test
     fun historyListsEveryEntryNewestFirstAndOpensItsDetail() {
         store(entry(20, 30, older, "older"), entry(40, 75, newer, "newer"))
-        val activity = launchMainActivity().get()
+        val controller = launchMainActivity()
+        val activity = controller.get()
         activity.tapNavigation(R.id.navigation_history)
         waitUntil { activity.currentScreen() is HistoryFragment }
-        val list = FragmentHistoryBinding.bind(activity.currentScreen().requireView()).recyclerHistory
-        waitUntil { list.childCount == 2 }
+        val list = activity.historyList()
         assertEquals(listOf(format.format(newer), format.format(older)), rows(list))
 
         list.getChildAt(0).performClick()
@@ -50,5 +57,9 @@ class HistoryTest {
 
         detail.buttonBackDetail.performClick()
         waitUntil { activity.currentScreen() is HistoryFragment }
+
+        activity.historyList().getChildAt(1).performClick()
+        waitUntil { activity.currentScreen() is DetailHistoryFragment }
+        controller.recreate().get().homeScreen()
     }
 }

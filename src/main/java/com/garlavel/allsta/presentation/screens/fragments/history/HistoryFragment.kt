@@ -13,6 +13,7 @@ import com.garlavel.allsta.presentation.screens.fragments.BaseFragment
 import com.garlavel.allsta.presentation.screens.fragments.history.adapter.StressAdapter
 import com.garlavel.allsta.presentation.screens.fragments.history.detail.DetailHistoryFragment
 import com.garlavel.allsta.presentation.screens.models.StressUI
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,6 +22,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
     StressAdapterListener {
 
     private val viewModel: HistoryViewModel by viewModel()
+    private var feelingCollector: Job? = null
     /**
      * Created with the fragment, so one adapter outlives each recreated view and is reattached in
      * onViewCreated.
@@ -33,13 +35,20 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
         binding.recyclerHistory.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so the old list is detached from it here.
+        binding.recyclerHistory.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         // Reloads on every start, so the list is refreshed after returning from the detail screen.
         viewModel.getStress()
         // Collects only while the view lifecycle is at least STARTED and stops with the view, not
         // the fragment.
-        viewModel.feeling.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        feelingCollector?.cancel()
+        feelingCollector = viewModel.feeling.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 adapter.submitList(it)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -51,9 +60,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(
                 R.id.fragment_container,
-                DetailHistoryFragment(
-                    StressUI.toStressUI(stress)
-                )
+                DetailHistoryFragment().apply {
+                    arguments = Bundle().apply { putParcelable("stress_ui", StressUI.toStressUI(stress)) }
+                }
             )
             .addToBackStack(null)
             .commit()

@@ -8,7 +8,12 @@ import com.garlavel.allsta.presentation.screens.models.StressUI
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class DetailHistoryFragment(private val stressUI: StressUI) : BaseFragment<FragmentDetailHistoryBinding>(FragmentDetailHistoryBinding::inflate) {
+class DetailHistoryFragment : BaseFragment<FragmentDetailHistoryBinding>(FragmentDetailHistoryBinding::inflate) {
+
+    // The entry comes in the arguments, so the framework can recreate this screen without it.
+    @Suppress("DEPRECATION")
+    private val stressUI: StressUI
+        get() = requireArguments().getParcelable("stress_ui")!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
