@@ -10,6 +10,7 @@ import com.garlavel.allsta.presentation.screens.fragments.BaseFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,6 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MenuFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
 
     private val viewModel: MenuViewModel by viewModel()
+    private var todayCollector: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +49,8 @@ class MenuFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         viewModel.getStress()
         // Collection runs only while the view is at least STARTED and ends when the view is
         // destroyed.
-        viewModel.todayFeeling
+        todayCollector?.cancel()
+        todayCollector = viewModel.todayFeeling
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { listStress ->
                 if (listStress.isEmpty()) return@onEach

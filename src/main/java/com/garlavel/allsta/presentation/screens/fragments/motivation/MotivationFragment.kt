@@ -8,12 +8,14 @@ import androidx.lifecycle.flowWithLifecycle
 import com.garlavel.allsta.R
 import com.garlavel.allsta.databinding.FragmentMotivationBinding
 import com.garlavel.allsta.presentation.screens.fragments.BaseFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MotivationFragment: BaseFragment<FragmentMotivationBinding>(FragmentMotivationBinding::inflate){
     private val viewModel by viewModel<MotivationViewModel>()
+    private var phraseCollector: Job? = null
 
     private var mediaPlayer: MediaPlayer? = null
     private var isMusicPlaying = false
@@ -32,7 +34,8 @@ class MotivationFragment: BaseFragment<FragmentMotivationBinding>(FragmentMotiva
 
         // flowWithLifecycle collects only while the view is at least STARTED, so text updates
         // pause after onStop.
-        viewModel.currentPhrase
+        phraseCollector?.cancel()
+        phraseCollector = viewModel.currentPhrase
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { binding.textPhrase.setText(it.text) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -96,6 +99,7 @@ class MotivationFragment: BaseFragment<FragmentMotivationBinding>(FragmentMotiva
 
     // Slides the card out to one side, then brings it back in from the opposite side
     private fun animateCardSwipe(isNext: Boolean) {
+        val card = binding.viewCard
         val width = binding.viewCard.width.toFloat()
         // With width 400 and isNext true, the card slides to -400, jumps to +400, then slides back
         // to 0. Each leg takes 300 ms.
@@ -105,8 +109,9 @@ class MotivationFragment: BaseFragment<FragmentMotivationBinding>(FragmentMotiva
             .translationX(direction)
             .setDuration(300)
             .withEndAction {
-                binding.viewCard.setTranslationX(-direction)
-                binding.viewCard.animate().translationX(0f).setDuration(300).start()
+                // The card is held here, as the view may be gone when a swipe ends after Back.
+                card.setTranslationX(-direction)
+                card.animate().translationX(0f).setDuration(300).start()
             }
             .start()
     }

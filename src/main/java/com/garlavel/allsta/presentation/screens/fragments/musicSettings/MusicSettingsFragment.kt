@@ -9,6 +9,7 @@ import com.garlavel.allsta.R
 import com.garlavel.allsta.databinding.FragmentMusicSettingBinding
 import com.garlavel.allsta.presentation.screens.fragments.BaseFragment
 import com.garlavel.allsta.presentation.screens.fragments.relax.RelaxFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,6 +18,7 @@ class MusicSettingsFragment :
     BaseFragment<FragmentMusicSettingBinding>(FragmentMusicSettingBinding::inflate) {
 
     private val viewModel: MusicSettingsViewModel by viewModel()
+    private var minutesCollector: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,7 +56,8 @@ class MusicSettingsFragment :
         super.onStart()
         // Collection pauses while the view is below STARTED and is cancelled when the view is
         // destroyed.
-        viewModel.minutes.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        minutesCollector?.cancel()
+        minutesCollector = viewModel.minutes.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { binding.textAmountMinutes.setText(it.toString()) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
