@@ -2,6 +2,7 @@ package com.garlavel.allsta
 
 import android.graphics.drawable.AnimationDrawable
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Looper
 import com.garlavel.allsta.databinding.FragmentMusicRelaxBinding
 import com.garlavel.allsta.databinding.FragmentMusicSettingBinding
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +27,11 @@ class MusicAndRelaxTest {
     @After
     fun tearDown() = closeApp()
 
-    private fun openSettings(): Pair<MainActivity, FragmentMusicSettingBinding> {
+    private fun openSettings(
+        controller: ActivityController<MainActivity> = launchMainActivity()
+    ): Pair<MainActivity, FragmentMusicSettingBinding> {
         provideMediaInfo()
-        val activity = launchMainActivity().get()
+        val activity = controller.get()
         activity.saveFeeling(stress = 45)
         assertTrue(activity.currentScreen() is MusicSettingsFragment)
         return activity to FragmentMusicSettingBinding.bind(activity.currentScreen().requireView())
@@ -93,6 +97,19 @@ class MusicAndRelaxTest {
         passSeconds(5)
         waitUntil { activity.currentScreen() is NewFeelingFragment }
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+    }
+
+    @Test
+    fun timeUpWhileTheAppIsInTheBackgroundLeavesTwoScreensBackOnReturn() {
+        val controller = launchMainActivity()
+        val (activity, settings) = openSettings(controller)
+        waitUntil { settings.textAmountMinutes.text.toString() == "1" }
+        val player = startRelax(activity, settings).player()
+        controller.pause().stop().saveInstanceState(Bundle())
+        passSeconds(61)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+        controller.start().resume()
+        waitUntil { activity.currentScreen() is NewFeelingFragment }
     }
 
     @Test

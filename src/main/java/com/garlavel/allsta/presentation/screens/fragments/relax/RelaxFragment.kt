@@ -5,6 +5,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 
 import com.garlavel.allsta.R
 import com.garlavel.allsta.databinding.FragmentMusicRelaxBinding
@@ -82,9 +83,13 @@ class RelaxFragment : BaseFragment<FragmentMusicRelaxBinding>(FragmentMusicRelax
 
             override fun onFinish() {
                 stopTimerAndMusic()
-                requireActivity().supportFragmentManager.popBackStack()
-                // This second pop also leaves the screen that opened this one.
-                requireActivity().supportFragmentManager.popBackStack()
+                // Time that runs out while the app is in the background, after its state was
+                // saved, leaves the screens once this one is started again.
+                lifecycleScope.launchWhenStarted {
+                    requireActivity().supportFragmentManager.popBackStack()
+                    // This second pop also leaves the screen that opened this one.
+                    requireActivity().supportFragmentManager.popBackStack()
+                }
             }
         }.start()
     }
