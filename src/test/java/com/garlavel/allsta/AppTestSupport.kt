@@ -17,6 +17,7 @@ import com.garlavel.allsta.presentation.screens.activity.MainActivity
 import com.garlavel.allsta.presentation.screens.fragments.menu.MenuFragment
 import com.garlavel.allsta.presentation.screens.fragments.newFeeling.NewFeelingFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -55,6 +56,11 @@ fun waitUntil(timeoutMillis: Long = 10000, condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * Lets the main looper's clock run on, as timers and animations see it.
+ */
+fun passSeconds(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
 /**
  * Gives background work a moment and runs what it posted to the main looper.

@@ -1,11 +1,9 @@
 package com.garlavel.allsta
 
 import android.media.MediaPlayer
-import android.os.Looper
 import com.garlavel.allsta.databinding.FragmentMotivationBinding
 import com.garlavel.allsta.presentation.screens.fragments.motivation.MotivationFragment
 import com.garlavel.allsta.presentation.screens.fragments.newFeeling.NewFeelingFragment
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MotivationTest {
@@ -57,7 +54,7 @@ class MotivationTest {
 
         binding.buttonNext.performClick()
         binding.buttonBackMotivation.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        passSeconds(1)
         waitUntil { activity.currentScreen() is NewFeelingFragment }
         assertFalse(fragment.isAdded)
     }

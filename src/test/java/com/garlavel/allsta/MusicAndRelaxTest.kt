@@ -3,14 +3,12 @@ package com.garlavel.allsta
 import android.graphics.drawable.AnimationDrawable
 import android.media.MediaPlayer
 import android.os.Bundle
-import android.os.Looper
 import com.garlavel.allsta.databinding.FragmentMusicRelaxBinding
 import com.garlavel.allsta.databinding.FragmentMusicSettingBinding
 import com.garlavel.allsta.presentation.screens.activity.MainActivity
 import com.garlavel.allsta.presentation.screens.fragments.musicSettings.MusicSettingsFragment
 import com.garlavel.allsta.presentation.screens.fragments.newFeeling.NewFeelingFragment
 import com.garlavel.allsta.presentation.screens.fragments.relax.RelaxFragment
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,9 +43,6 @@ class MusicAndRelaxTest {
 
     private fun RelaxFragment.player() = RelaxFragment::class.java
         .getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(this) as MediaPlayer
-
-    private fun passSeconds(seconds: Long) =
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
     fun settingsListTracksKeepMinutesWithinBoundsAndStartRelax() {
