@@ -28,19 +28,19 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setFullUI()
-        setupNavManuListener()
+        setupNavMenuListener()
         setupAddButtonListener()
     }
 
-    private fun setupNavManuListener() {
-        val navManu = findViewById<BottomNavigationView>(R.id.bottom_navigation)
+    private fun setupNavMenuListener() {
+        val navMenu = findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
         // Runs on every onCreate, including recreation, so any restored fragment is replaced by
         // the menu.
         loadFragment(MenuFragment())
 
         // Returning true marks the tapped item selected; false leaves the selection unchanged.
-        navManu.setOnItemSelectedListener { item ->
+        navMenu.setOnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.navigation_home -> {
                     loadFragment(MenuFragment())
