@@ -100,17 +100,17 @@ class MotivationFragment: BaseFragment<FragmentMotivationBinding>(FragmentMotiva
     // Slides the card out to one side, then brings it back in from the opposite side
     private fun animateCardSwipe(isNext: Boolean) {
         val card = binding.viewCard
-        val width = binding.viewCard.width.toFloat()
+        val width = card.width.toFloat()
         // With width 400 and isNext true, the card slides to -400, jumps to +400, then slides back
         // to 0. Each leg takes 300 ms.
         val direction = if (isNext) -width else width
 
-        binding.viewCard.animate()
+        card.animate()
             .translationX(direction)
             .setDuration(300)
             .withEndAction {
                 // The card is held here, as the view may be gone when a swipe ends after Back.
-                card.setTranslationX(-direction)
+                card.translationX = -direction
                 card.animate().translationX(0f).setDuration(300).start()
             }
             .start()
