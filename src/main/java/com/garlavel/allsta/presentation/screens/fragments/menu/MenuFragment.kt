@@ -56,13 +56,13 @@ class MenuFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 if (listStress.isEmpty()) return@onEach
                 // The empty check above prevents division by zero; a day with no entries leaves
                 // the previous values on screen.
-                val levelOfStress = listStress.sumOf { it.levelOfStress }
+                val totalStress = listStress.sumOf { it.levelOfStress }
                 // Integer division truncates, so levels 30, 45 and 50 sum to 125 and average 41.
-                val averageStress = levelOfStress / listStress.size
+                val averageStress = totalStress / listStress.size
                 binding.lineStress.progress = averageStress
                 binding.textStressLevel.text = "$averageStress%"
-                val levelOfHappy = listStress.sumOf { it.levelOfHappy }
-                val averageHappy = levelOfHappy / listStress.size
+                val totalHappy = listStress.sumOf { it.levelOfHappy }
+                val averageHappy = totalHappy / listStress.size
                 binding.lineHappiest.progress = averageHappy
                 binding.textHappiestLevel.text = "$averageHappy%"
             }

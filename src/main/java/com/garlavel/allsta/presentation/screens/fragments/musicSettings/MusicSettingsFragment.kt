@@ -81,14 +81,14 @@ class MusicSettingsFragment :
         for (field in fields) {
             // A field that fails to resolve is logged and skipped, so the list may be shorter than
             // the field count.
-            val mp3ResId = try {
+            val entryName = try {
                 resources.getResourceEntryName(field.getInt(null))
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
-            if (mp3ResId != null) {
-                res.add(mp3ResId)
+            if (entryName != null) {
+                res.add(entryName)
             }
         }
         return res
